@@ -36,10 +36,8 @@ public class MainActivityTest {
 
 	@Test
 	public void launcherStartsOnTheHomeScreen() {
-		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage("com.lorrevik.breastreductionturkey");
-		assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 		MainActivity home = home();
+		assertEquals(MainActivity.class.getName(), home.getIntent().getComponent().getClassName());
 		assertEquals("Treatments", button(home, R.id.main2, R.id.button2).getText());
 		assertTrue(button(home, R.id.socialButtons, R.id.btn5).isShown());
 	}

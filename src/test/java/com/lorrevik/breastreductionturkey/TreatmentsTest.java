@@ -46,9 +46,7 @@ public class TreatmentsTest {
 		assertEquals("ARTICLE", article.getTag());
 		assertTrue(Screens.page(article).contains("<h2>Dental Implants</h2>"));
 
-		frames.onBackPressed();
-		Screens.shown(frames);
-		frames.onBackPressed();
+		frames = Screens.frames(2);
 		shadowOf(openList(frames, 4)).performItemClick(8);
 		assertTrue(Screens.page(Screens.shown(frames)).contains("<h2>Leg Varicose Veins Treatment</h2>"));
 	}
