@@ -24,6 +24,7 @@ public class FAQ extends Fragment {
 	}
 
 	public void createData() {
+		groups.clear();
 		group = new Group("How do I get to the clinic?");
 		group.children.add("Fly to Izmir Adnan Menderes Airport.");
 		group.children.add("Our driver meets you there and takes you to your hotel.");

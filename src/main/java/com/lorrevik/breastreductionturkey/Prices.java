@@ -51,6 +51,7 @@ public class Prices extends ListFragment{
 	
 	public void createData()
 	{	
+		groups.clear();
 		//Aesthetic Procedures
 		items = new ArrayList<Item>();
 		items.add(new EntryItem("Thigh lift", 2950, 5120, 3610, 6, 2));

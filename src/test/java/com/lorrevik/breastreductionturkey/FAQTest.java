@@ -25,4 +25,11 @@ public class FAQTest {
 		TextView answer = (TextView) list.getAdapter().getView(2, null, list);
 		assertEquals("Most treatments need six nights; the price list gives the nights for each.", answer.getText());
 	}
+
+	@Test
+	public void rebuildingTheViewListsEachQuestionOnce() {
+		ExpandableListView list = (ExpandableListView) Screens.rebuilt(Screens.frames(10)).getView()
+				.findViewById(android.R.id.list);
+		assertEquals(4, list.getAdapter().getCount());
+	}
 }

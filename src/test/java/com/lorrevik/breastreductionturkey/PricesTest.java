@@ -64,4 +64,11 @@ public class PricesTest {
 		assertFalse(list.isGroupExpanded(0));
 		assertTrue(list.isGroupExpanded(3));
 	}
+
+	@Test
+	public void rebuildingTheViewListsEachGroupOnce() {
+		ExpandableListView list = (ExpandableListView) Screens.rebuilt(Screens.frames(4)).getView()
+				.findViewById(android.R.id.list);
+		assertEquals(6, list.getExpandableListAdapter().getGroupCount());
+	}
 }

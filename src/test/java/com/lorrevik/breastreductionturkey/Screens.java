@@ -26,6 +26,15 @@ class Screens {
 		return frames.getSupportFragmentManager().findFragmentById(R.id.frame);
 	}
 
+	/** Detaches and attaches the shown fragment: its view is rebuilt on the same instance. */
+	static Fragment rebuilt(Frames frames) {
+		Fragment fragment = shown(frames);
+		frames.getSupportFragmentManager().beginTransaction().detach(fragment).commit();
+		ShadowLooper.idleMainLooper();
+		frames.getSupportFragmentManager().beginTransaction().attach(fragment).commit();
+		return shown(frames);
+	}
+
 	static String page(Fragment fragment) {
 		WebView wv = (WebView) fragment.getView().findViewById(R.id.webView);
 		return shadowOf(wv).getLastLoadDataWithBaseURL().data;
