@@ -274,9 +274,9 @@ public class Frames extends FragmentActivity implements Treatments.goToTreatment
 		
 	}
 	@Override
-	public void ListenTreatmentList(int which, String adapt) {
+	public void ListenTreatmentList(int which, String result) {
 		Bundle b = new Bundle();
-		b.putString("article",adapt);
+		b.putString("article",result);
 		b.putInt("which", which);
 		Article f = new Article();
 		f.setArguments(b);
