@@ -33,7 +33,7 @@ public class TreatmentList extends ListFragment {
 		try {
 			mback = (TreatmentListListener) activity;
 		} catch (ClassCastException e) {
-			throw new ClassCastException(activity.toString() + " must implement OnHeadlineSelectedListener");
+			throw new ClassCastException(activity.toString() + " must implement TreatmentListListener");
 		}
 	}
 	

@@ -34,7 +34,7 @@ public class Treatments extends Fragment {
 			mback = (goToTreatmentListListener) activity;
 		} catch (ClassCastException e) {
 			throw new ClassCastException(activity.toString()
-					+ " must implement OnHeadlineSelectedListener");
+					+ " must implement goToTreatmentListListener");
 		}
 	}
 
